@@ -1,0 +1,46 @@
+package com.caltarix.locaapp.model;
+
+public class Subjects {
+
+
+    private String mName;
+    private String mGrade;
+    private String mMarks;
+
+    /**
+     * The arguments come as subject, marks, grade. Both are String, so swapping marks and grade
+     * still compiles.
+     */
+    public Subjects(String mSubject, String mMarks, String mGrade) {
+        this.mName = mSubject;
+        this.mGrade = mGrade;
+        this.mMarks = mMarks;
+    }
+
+    /**
+     * Reads and writes mName despite the subject naming.
+     */
+    public String getmSubject() {
+        return mName;
+    }
+
+    public void setmSubject(String mSubject) {
+        this.mName = mSubject;
+    }
+
+    public String getmGrade() {
+        return mGrade;
+    }
+
+    public void setmGrade(String mGrade) {
+        this.mGrade = mGrade;
+    }
+
+    public String getmMarks() {
+        return mMarks;
+    }
+
+    public void setmMarks(String mMarks) {
+        this.mMarks = mMarks;
+    }
+}
