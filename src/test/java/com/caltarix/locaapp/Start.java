@@ -28,7 +28,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Api.start();
+        Host.startApi();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
