@@ -5,11 +5,16 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
+import com.caltarix.locaapp.appconfig.AppConfig;
+import com.caltarix.locaapp.util.Constants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,5 +48,20 @@ public class ScholarsTest {
         ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Host.texts(screen).endsWith(activity.getString(R.string.Gatamaiyu)));
+    }
+
+    @Test
+    public void resultsWithNoSubjectsOrAFailedFetchEndTheLoading() throws Exception {
+        Host.startApi();
+        ScholarDetailsActivity.mscholar = Constants.getScholarsData(RuntimeEnvironment.getApplication()).get(0);
+        AppConfig.URL_SCHOLAR_RESULTS = Host.BASE + "scholar/no_subjects/";
+        View screen = Robolectric.setupActivity(ScholarDetailsActivity.class).findViewById(android.R.id.content);
+        assertTrue(Host.await(() -> screen.findViewById(R.id.progressbar).getVisibility() == View.GONE));
+        assertTrue(Host.texts(screen).contains("Form 1 Mean grade: -"));
+
+        AppConfig.URL_SCHOLAR_RESULTS = Host.BASE + "missing/";
+        View failed = Robolectric.setupActivity(ScholarDetailsActivity.class).findViewById(android.R.id.content);
+        assertTrue(Host.await(() -> failed.findViewById(R.id.progressbar).getVisibility() == View.GONE));
+        assertEquals(failed.getContext().getString(R.string.results_failed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -167,30 +168,32 @@ public class ScholarProgressFragment extends Fragment {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-
-                                    mAdapter.notifyDataSetChanged();
-                                    progressbar.setVisibility(View.GONE);
-                                    recyclerView.setVisibility(View.VISIBLE);
-
-                                    sNameTextView.setText(sName);
-                                    sSchoolTextView.setText(sSchool);
-                                    sTermTextView.setText(sTerm);
-                                    sFormTextView.setText(sForm);
-                                    sMeanGradeTextView.setText(sMeanGrade);
-                                    sClassPTextView.setText(sClassP);
-                                    sFormPTextView.setText(sFormP);
-                                    sTMarksTextView.setText(sTMarks);
                                 }
+
+                                mAdapter.notifyDataSetChanged();
+                                progressbar.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.VISIBLE);
+
+                                sNameTextView.setText(sName);
+                                sSchoolTextView.setText(sSchool);
+                                sTermTextView.setText(sTerm);
+                                sFormTextView.setText(sForm);
+                                sMeanGradeTextView.setText(sMeanGrade);
+                                sClassPTextView.setText(sClassP);
+                                sFormPTextView.setText(sFormP);
+                                sTMarksTextView.setText(sTMarks);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-
+                                progressbar.setVisibility(View.GONE);
+                                Toast.makeText(view.getContext(), R.string.results_failed, Toast.LENGTH_LONG).show();
                             }
                         }
                     },
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            progressbar.setVisibility(View.GONE);
+                            Toast.makeText(view.getContext(), R.string.results_failed, Toast.LENGTH_LONG).show();
                         }
                     });
             AppController.getInstance().addToRequestQueue(stringRequest);
