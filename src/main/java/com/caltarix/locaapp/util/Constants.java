@@ -57,6 +57,7 @@ public class Constants {
             Scholar fr = new Scholar(i, s_arr[i], school_arr[i], parents[i], places[i], drw_arr.getResourceId(i, -1));
             items.add(fr);
         }
+        drw_arr.recycle();
         return items;
     }
 
