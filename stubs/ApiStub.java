@@ -1,4 +1,4 @@
-// Stand-in for the organisation's web API (http://org.example/app_api/), which can't be reached
+// Stand-in for the organisation's web API (org.example/app_api/), which can't be reached
 // here. Run from the project's root: java stubs/ApiStub.java PORT
 // It serves the files under stubs/data by their path below /app_api/ and answers
 // POST /app_api/login.php by checking the email and password against stubs/data/users.txt.

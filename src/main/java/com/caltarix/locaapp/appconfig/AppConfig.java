@@ -1,7 +1,7 @@
 package com.caltarix.locaapp.appconfig;
 
 public class AppConfig {
-    public static String URL_LOGIN = "http://org.example/app_api/login.php";
+    public static String URL_LOGIN = "https://org.example/app_api/login.php";
     public static String URL_KITTY = "http://org.example/app_api/kitty/";
     public static String URL_KITTY_months = "http://org.example/app_api/kitty/months.json";
     public static String URL_EVENTS = "http://org.example/app_api/events/events.json";
