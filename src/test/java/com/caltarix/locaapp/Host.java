@@ -23,13 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Host {
 
-    static final String BASE = "http://127.0.0.1:8089/app_api/";
+    static final int PORT = 8089;
+    static final String BASE = "http://127.0.0.1:" + PORT + "/app_api/";
     private static Process stub;
 
     /** Starts stubs/ApiStub.java once and points AppConfig's URLs at it. */
     public static synchronized void startApi() throws Exception {
         if (stub == null) {
-            stub = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/ApiStub.java", "8089")
+            stub = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/ApiStub.java", String.valueOf(PORT))
                     .redirectErrorStream(true).redirectOutput(new File("target/stub.log")).start();
             Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
         }
@@ -37,7 +38,7 @@ public class Host {
         AppConfig.URL_EVENTS = BASE + "events/events.json";
         AppConfig.URL_SCHOLAR_RESULTS = BASE + "scholar/";
         for (int i = 0; ; i++) {
-            try (Socket socket = new Socket("127.0.0.1", 8089)) {
+            try (Socket socket = new Socket("127.0.0.1", PORT)) {
                 return;
             } catch (Exception e) {
                 if (i == 200) throw e;
