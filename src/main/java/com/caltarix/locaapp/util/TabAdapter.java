@@ -37,30 +37,24 @@ public class TabAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                log_in_fragment tab1 = new log_in_fragment();
-                fragment = tab1;
+                fragment = new log_in_fragment();
                 break;
             case 1:
-                about_us_fragment_tab tab2 = new about_us_fragment_tab();
-                fragment = tab2;
+                fragment = new about_us_fragment_tab();
                 break;
 
             case 2:
-                causes_fragment tab3 = new causes_fragment();
-                fragment = tab3;
+                fragment = new causes_fragment();
                 break;
 
             case 3:
-                danate_fragment_tab tab4 = new danate_fragment_tab();
-                fragment = tab4;
+                fragment = new danate_fragment_tab();
                 break;
             case 4:
-                Contact_Us_Tab tab5 = new Contact_Us_Tab();
-                fragment = tab5;
+                fragment = new Contact_Us_Tab();
                 break;
             case 5:
-                connect_with_us_fragment_tab tab6 = new connect_with_us_fragment_tab();
-                fragment = tab6;
+                fragment = new connect_with_us_fragment_tab();
                 break;
 
 
