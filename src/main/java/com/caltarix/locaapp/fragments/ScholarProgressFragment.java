@@ -113,12 +113,12 @@ public class ScholarProgressFragment extends Fragment {
             urlEnd = "skw.json";
         }
 
-        new loadEvents().execute("");
+        new loadResults().execute("");
 
         return view;
     }
 
-    private class loadEvents extends AsyncTask<String, String, String> {
+    private class loadResults extends AsyncTask<String, String, String> {
 
         private String status = "";
 
