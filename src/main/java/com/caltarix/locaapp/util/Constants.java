@@ -45,19 +45,19 @@ public class Constants {
     public static List<Scholar> getScholarsData(Context ctx) {
         List<Scholar> items = new ArrayList<>();
 
-        String[] s_arr = ctx.getResources().getStringArray(R.array.scholars_names);
-        String[] school_arr = ctx.getResources().getStringArray(R.array.scholars_schools);
+        String[] names = ctx.getResources().getStringArray(R.array.scholars_names);
+        String[] schools = ctx.getResources().getStringArray(R.array.scholars_schools);
         String[] parents = ctx.getResources().getStringArray(R.array.scholars_parents);
         String[] places = ctx.getResources().getStringArray(R.array.scholars_place_of_birth);
 
-        TypedArray drw_arr = ctx.getResources().obtainTypedArray(R.array.scholars_photos);
-        for (int i = 0; i < s_arr.length; i++) {
+        TypedArray photos = ctx.getResources().obtainTypedArray(R.array.scholars_photos);
+        for (int i = 0; i < names.length; i++) {
             // The list index becomes the Scholar id. A missing photo entry gives -1 as its
             // resource id.
-            Scholar fr = new Scholar(i, s_arr[i], school_arr[i], parents[i], places[i], drw_arr.getResourceId(i, -1));
-            items.add(fr);
+            Scholar scholar = new Scholar(i, names[i], schools[i], parents[i], places[i], photos.getResourceId(i, -1));
+            items.add(scholar);
         }
-        drw_arr.recycle();
+        photos.recycle();
         return items;
     }
 
