@@ -54,7 +54,7 @@ public class connect_with_us_fragment_tab extends Fragment implements View.OnCli
     public void onClick(View view) {
 
         Intent Facebook_intent;
-        Intent likeIng;
+        Intent mInstagramIntent;
 
         switch (view.getId()) {
 
@@ -89,12 +89,12 @@ public class connect_with_us_fragment_tab extends Fragment implements View.OnCli
             case R.id.btn_instgram:
                 Uri uri = Uri.parse("http://instagram.com/_u/exampleorg");
 
-                likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                mInstagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-                likeIng.setPackage("com.instagram.android");
+                mInstagramIntent.setPackage("com.instagram.android");
 
                 try{
-                    getActivity().startActivity(likeIng);
+                    getActivity().startActivity(mInstagramIntent);
                 } catch (ActivityNotFoundException e){
                     getActivity().startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://instagram.com/exampleorg")));
