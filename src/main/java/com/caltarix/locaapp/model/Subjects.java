@@ -3,7 +3,7 @@ package com.caltarix.locaapp.model;
 public class Subjects {
 
 
-    private String mName;
+    private String mSubject;
     private String mGrade;
     private String mMarks;
 
@@ -12,20 +12,17 @@ public class Subjects {
      * still compiles.
      */
     public Subjects(String mSubject, String mMarks, String mGrade) {
-        this.mName = mSubject;
+        this.mSubject = mSubject;
         this.mGrade = mGrade;
         this.mMarks = mMarks;
     }
 
-    /**
-     * Reads and writes mName despite the subject naming.
-     */
     public String getmSubject() {
-        return mName;
+        return mSubject;
     }
 
     public void setmSubject(String mSubject) {
-        this.mName = mSubject;
+        this.mSubject = mSubject;
     }
 
     public String getmGrade() {
