@@ -45,8 +45,7 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.event_list_item, parent, false);
-        EventListAdapter.ViewHolder vh = new EventListAdapter.ViewHolder(v);
-        return vh;
+        return new EventListAdapter.ViewHolder(v);
 }
 
     // Replace the contents of a view (invoked by the layout manager)
